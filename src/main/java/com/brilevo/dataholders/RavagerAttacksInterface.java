@@ -1,0 +1,10 @@
+package com.brilevo.dataholders;
+
+public interface RavagerAttacksInterface {
+    void forceRoar();
+
+    /**
+     * Write-only here, because this interface declares no getter for the stun duration.
+     */
+    void setStunDuration(int stunDuration);
+}
