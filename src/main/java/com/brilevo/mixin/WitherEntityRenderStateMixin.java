@@ -1,6 +1,6 @@
 package com.brilevo.mixin;
 
-import com.brilevo.dataholders.RenderStateExtender;
+import com.brilevo.mait.dataholders.RenderStateExtender;
 
 import net.minecraft.class_10083;
 

@@ -1,4 +1,4 @@
-package com.brilevo.dataholders;
+package com.brilevo.mait.dataholders;
 
 public interface ElderGuardianAttacksInterface {
     void removeBeamAttack();

@@ -1,4 +1,4 @@
-package com.brilevo.client;
+package com.brilevo.mait.client;
 
 import java.util.ArrayList;
 

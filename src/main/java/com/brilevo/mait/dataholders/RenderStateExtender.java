@@ -1,4 +1,4 @@
-package com.brilevo.dataholders;
+package com.brilevo.mait.dataholders;
 
 // Index-based access to extra data that mixins attach to render states
 public interface RenderStateExtender {
