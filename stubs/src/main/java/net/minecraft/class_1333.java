@@ -8,15 +8,12 @@ public class class_1333 {
 
     public class_1333(class_1308 mob) { this.mob = mob; }
 
-    public void method_6226(class_1297 entity, float maxYawChange, float maxPitchChange) {
-        method_19615(entity.method_33571());
-        this.maxYawChange = maxYawChange;
-    }
+    public void method_6226(class_1297 entity, float maxYawChange, float maxPitchChange) { lookAt(entity.method_33571(), maxYawChange); }
+    public void method_19615(class_243 pos) { lookAt(pos, 10.0F); }
+    public void method_6230(double x, double y, double z, float maxYawChange, float maxPitchChange) { lookAt(new class_243(x, y, z), maxYawChange); }
 
-    public void method_19615(class_243 pos) { method_6230(pos.field_1352, pos.field_1351, pos.field_1350, 10.0F, 40.0F); }
-
-    public void method_6230(double x, double y, double z, float maxYawChange, float maxPitchChange) {
-        target = new class_243(x, y, z);
+    private void lookAt(class_243 target, float maxYawChange) {
+        this.target = target;
         this.maxYawChange = maxYawChange;
     }
 
