@@ -53,16 +53,18 @@ class ServerJobsTest {
 
     @Test
     void camelHuskLosesItsSpeedBoostOnEveryWayOut() {
-        for(int way = 0; way < 3; way++) {
+        for(int way = 0; way < 4; way++) {
             ServerJobsTest test = new ServerJobsTest();
             class_12261 camel = test.charge(new class_12261(null, test.world));
             test.world.tick();
             test.world.tick();
             assertEquals(1.05, camel.method_45325(class_5134.field_23719), 1e-9);
-            if(way == 0) while(test.rider.method_6115()) test.world.tick();
+            if(way == 3) test.target.setPos(0, 0, 900);
+            if(way % 3 == 0) while(test.rider.method_6115()) test.world.tick();
             if(way == 1) test.rider.setTarget(null);
             test.world.tick();
             if(way == 2) test.goal.method_6270();
+            if(way == 3) assertFalse(test.rider.method_6115());
             assertEquals(0.7, camel.method_45325(class_5134.field_23719), 1e-9);
         }
     }

@@ -35,7 +35,6 @@ public class class_1297 {
     public void method_18799(class_243 velocity) { this.velocity = velocity; }
     public boolean method_24828() { return pos.field_1351 <= 0; }
     public boolean method_5740() { return noGravity; }
-    public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
     public boolean method_5624() { return sprinting; }
     public void method_5728(boolean sprinting) { this.sprinting = sprinting; }
     public void method_36456(float yaw) { this.yaw = yaw; }
