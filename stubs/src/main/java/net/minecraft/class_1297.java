@@ -5,7 +5,7 @@ public class class_1297 {
     private final class_1937 world;
     class_243 pos = new class_243(0, 0, 0), lastPos = pos, velocity = pos;
     float yaw, pitch;
-    private boolean sprinting, noGravity;
+    private boolean sprinting;
     private class_1297 vehicle;
 
     public class_1297(class_1299<?> type, class_1937 world) { this.world = world; }
@@ -16,7 +16,7 @@ public class class_1297 {
             pos = vehicle.pos.method_1019(vehicle.method_52538(this));
             return;
         }
-        if(!noGravity && !method_24828()) velocity = velocity.method_1019(new class_243(0, -0.08, 0));
+        if(!method_24828()) velocity = velocity.method_1019(new class_243(0, -0.08, 0));
         pos = pos.method_1019(velocity);
         if(pos.field_1351 < 0) pos = new class_243(pos.field_1352, 0, pos.field_1350);
         velocity = velocity.method_1021(0.6);
@@ -34,7 +34,7 @@ public class class_1297 {
     public class_243 method_60478() { return pos.method_1020(lastPos); }
     public void method_18799(class_243 velocity) { this.velocity = velocity; }
     public boolean method_24828() { return pos.field_1351 <= 0; }
-    public boolean method_5740() { return noGravity; }
+    public boolean method_5740() { return false; }
     public boolean method_5624() { return sprinting; }
     public void method_5728(boolean sprinting) { this.sprinting = sprinting; }
     public void method_36456(float yaw) { this.yaw = yaw; }
