@@ -16,7 +16,6 @@ public abstract class ChargeSpearTaskMixin {
      */
     @ModifyConstant(method = "method_76718(Lnet/minecraft/class_3218;Lnet/minecraft/class_1314;J)Z", constant = @Constant(intValue = 100))
     private int adjustCooldown(int constant){
-        constant = MobAITweaks.getModConfigValue("spear_charge_attack_cooldown",constant);
-        return constant;
+        return MobAITweaks.getModConfigValue("spear_charge_attack_cooldown",constant);
     }
 }
