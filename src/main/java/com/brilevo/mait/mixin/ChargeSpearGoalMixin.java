@@ -59,7 +59,7 @@ public abstract class ChargeSpearGoalMixin<T extends class_1588> {
             if(!m.method_5624()){
                 //boost the camel's speed and start sprinting on charge start
                 if(MobAITweaks.getModConfigValue("camel_husk_jockey_rework") && field_63306.method_49694() instanceof class_12261 camel){
-                    // Every path that ends a charge (the end of the slowdown, setCooldown1,
+                    // Every path that ends a charge (the end of the slowdown, setCooldownOnStopUsing,
                     // stopCharge) calls method_6202 with this same ANGERED_SPEED_BOOST, so a new
                     // exit path needs that call too.
                     class_1324 speedAttribute = camel.method_5996(class_5134.field_23719);
@@ -70,7 +70,7 @@ public abstract class ChargeSpearGoalMixin<T extends class_1588> {
                 }
                 // This passes false only when the mount is a class_1496 whose method_6736() is
                 // true; every other mount gets true.
-                m.method_5728(!(field_63306.method_49694() instanceof class_1496 honse) || !honse.method_6736());
+                m.method_5728(!(field_63306.method_49694() instanceof class_1496 horse) || !horse.method_6736());
             }
             // Turning happens only while method_6048() is below 25.
             if(field_63306.method_6048() < 25){
@@ -85,7 +85,7 @@ public abstract class ChargeSpearGoalMixin<T extends class_1588> {
                 // stop charging if must stop charging
                 field_63306.method_6021();
                 m.method_5728(false);
-                setCooldown2(ci);
+                setCooldownOnReturn(ci);
             }else{
                 if(m.method_5624()){
                     if(cooldown < 0) {
@@ -115,7 +115,7 @@ public abstract class ChargeSpearGoalMixin<T extends class_1588> {
                             // Called directly because ci.cancel() below skips the vanilla body.
                             // The RETURN and method_6021 injection points never fire on this path,
                             // so the cooldown would not be set otherwise.
-                            setCooldown2(ci);
+                            setCooldownOnReturn(ci);
                         }
                     }else {
                         // have them keep going towards what's left of their direction
@@ -136,7 +136,7 @@ public abstract class ChargeSpearGoalMixin<T extends class_1588> {
                 }
             }
             // When the rework runs, the rest of the vanilla body is skipped every tick. The
-            // injectors below only act on ticks where line 49's conditions failed.
+            // injectors below only act on ticks where the conditions above failed.
             ci.cancel();
         }
     }
@@ -150,7 +150,7 @@ public abstract class ChargeSpearGoalMixin<T extends class_1588> {
         if(MobAITweaks.getModConfigValue("spear_charge_attack_rework") && field_63306.method_49694() != null){
             // A class_1496 mount gets 10 when MOBS_ARE_OP is on and 20 otherwise. The rest of the
             // tick is skipped for any vehicle, not just class_1496.
-            if(field_63306.method_49694() instanceof class_1496 honse) honse.method_6737(honse.method_73183() instanceof class_3218 server && server.method_64395().method_76185(MobAITweaks.MOBS_ARE_OP) ? 10 : 20);
+            if(field_63306.method_49694() instanceof class_1496 horse) horse.method_6737(horse.method_73183() instanceof class_3218 server && server.method_64395().method_76185(MobAITweaks.MOBS_ARE_OP) ? 10 : 20);
             ci.cancel();
         }
     }
@@ -185,7 +185,7 @@ public abstract class ChargeSpearGoalMixin<T extends class_1588> {
      * @param ci unused
      */
     @Inject(method = "method_6268", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1588;method_6021()V"))
-    private void setCooldown1(CallbackInfo ci){
+    private void setCooldownOnStopUsing(CallbackInfo ci){
         if(MobAITweaks.getModConfigValue("camel_husk_jockey_rework") && field_63306.method_49694() instanceof class_12261 camel) {
             class_1324 speedAttribute = camel.method_5996(class_5134.field_23719);
             if (speedAttribute != null) {
@@ -201,10 +201,10 @@ public abstract class ChargeSpearGoalMixin<T extends class_1588> {
      * @param ci
      */
     @Inject(method = "method_6268", at = @At(value = "RETURN", ordinal = 2))
-    private void setCooldown2(CallbackInfo ci){
+    private void setCooldownOnReturn(CallbackInfo ci){
         // ordinal = 2 hooks only the third return of the target method. The other returns do not
         // apply the cooldown.
-        setCooldown1(ci);
+        setCooldownOnStopUsing(ci);
     }
 
     /**
