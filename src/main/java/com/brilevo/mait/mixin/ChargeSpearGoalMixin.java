@@ -85,7 +85,7 @@ public abstract class ChargeSpearGoalMixin<T extends class_1588> {
                 // stop charging if must stop charging
                 field_63306.method_6021();
                 m.method_5728(false);
-                setCooldownOnReturn(ci);
+                setCooldownOnStopUsing(ci);
             }else{
                 if(m.method_5624()){
                     if(cooldown < 0) {
